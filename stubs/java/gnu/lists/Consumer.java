@@ -1,0 +1,6 @@
+// Kawa 1.x stand-in: where a module body writes its values.
+package gnu.lists;
+
+public interface Consumer {
+  void writeObject(Object value);
+}
