@@ -146,20 +146,13 @@ public class runtime extends ModuleBody implements Runnable {
       case "any":
         return value;
       case "text":
-        if (value instanceof CharSequence || value instanceof Number || value instanceof Boolean
-            || value instanceof Symbol) {
+        if (value instanceof CharSequence || value instanceof Number || value instanceof Boolean) {
           return value.toString();
         }
         break;
       case "number":
         if (value instanceof Number) {
           return value;
-        } else if (value instanceof CharSequence) {
-          try {
-            return Double.valueOf(value.toString());
-          } catch (NumberFormatException e) {
-            break;
-          }
         }
         break;
       case "boolean":

@@ -74,7 +74,7 @@ public class Start {
   }
 
   /** The views shown on the screen, in the order they are laid out. */
-  public static List<View> shown(View view) {
+  private static List<View> shown(View view) {
     List<View> views = new ArrayList<>();
     if (view.getVisibility() == View.VISIBLE) {
       views.add(view);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,7 @@ public class Screen2Test {
 
   private static ViewGroup arrangement(Screen2 screen) {
     ViewGroup scroller = (ViewGroup) layout(screen).getChildAt(1);
-    return (ViewGroup) ((ViewGroup) ((ViewGroup) scroller.getChildAt(0)).getChildAt(0));
+    return (ViewGroup) ((ViewGroup) scroller.getChildAt(0)).getChildAt(0);
   }
 
   private static List<String> texts(ViewGroup group) {
@@ -239,7 +240,7 @@ public class Screen2Test {
     assertFalse(EventDispatcher.dispatchEvent(screen.moreinfobtn, "Ghost"));
     EventDispatcher.dispatchEvent(screen.moreinfobtn, "Click");
     assertNotNull(shadowOf(screen).getNextStartedActivity());
-    assertEquals(null, shadowOf(screen).getNextStartedActivity());
+    assertNull(shadowOf(screen).getNextStartedActivity());
   }
 
   @Test
