@@ -44,9 +44,11 @@ public class runtime extends ModuleBody implements Runnable {
   public Object applyN(ModuleMethod method, Object[] args) {
     switch (method.selector) {
       case 1:
-        // Numbers are equal by value, whatever their Java type.
+        // Numbers are equal by value, whatever their Java type; texts by their characters, whatever their class.
         return args[0] instanceof Number && args[1] instanceof Number
             ? ((Number) args[0]).doubleValue() == ((Number) args[1]).doubleValue()
+            : args[0] instanceof CharSequence && args[1] instanceof CharSequence
+            ? args[0].toString().equals(args[1].toString())
             : Objects.equals(args[0], args[1]);
       case 2:
         return LList.makeList(args, 0);
@@ -60,9 +62,17 @@ public class runtime extends ModuleBody implements Runnable {
     $Stthis$Mnform$St = Form.getActiveForm();
   }
 
-  /** Ends a screen's run, so that the thunks its $define runs afterwards find their components. */
-  public static void initRuntime() {
+  /**
+   * Ends a screen's run, so that the thunks its $define runs afterwards find their components. A live
+   * load has given the form a new environment: the form is bound in it under its own name, as $define
+   * binds it, so that the screen's own events still reach their handlers.
+   */
+  public static void initRuntime() throws Throwable {
     setThisForm();
+    if ($Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      addToCurrentFormEnvironment((Symbol) SlotGet.field.apply2($Stthis$Mnform$St, "form$Mnname$Mnsymbol"),
+          $Stthis$Mnform$St);
+    }
   }
 
   public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type)

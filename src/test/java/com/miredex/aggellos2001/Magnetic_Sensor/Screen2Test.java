@@ -31,7 +31,9 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -142,6 +144,11 @@ public class Screen2Test {
       assertEquals(View.VISIBLE, textBox2(screen).getVisibility());
       assertEquals(SENSOR_AVAILABLE, textBox2(screen).getText().toString());
     }
+    // Another Screen2 opened over a first one and closed: the first one's tap reveals its own TextBox2.
+    ActivityController<Screen2> first = Robolectric.buildActivity(Screen2.class).setup().pause();
+    Robolectric.buildActivity(Screen2.class).setup().pause().stop().destroy();
+    Start.tap(first.resume().get(), "Click to check your sensor!");
+    assertEquals(View.VISIBLE, textBox2(first.get()).getVisibility());
   }
 
   @Test
@@ -205,6 +212,9 @@ public class Screen2Test {
     newArrangement.getChildAt(5).performClick();
     assertEquals(View.VISIBLE, newArrangement.getChildAt(7).getVisibility());
     assertEquals(View.GONE, textBox2(screen).getVisibility());
+    // The screen's own events still reach its handlers.
+    Start.tap(screen, "Magnetic Sensor");
+    assertTrue(screen.isFinishing());
   }
 
   @Test

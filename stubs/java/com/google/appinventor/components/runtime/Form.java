@@ -61,6 +61,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
     EventDispatcher.dispatchEvent(this, "Initialize");
   }
 
+  /** The form in front again is the one whose handlers act on its components, whatever form ran since. */
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activeForm = this;
+  }
+
   /** The default, closing the screen, only when no BackPressed handler took the press. */
   @Override
   public void onBackPressed() {
