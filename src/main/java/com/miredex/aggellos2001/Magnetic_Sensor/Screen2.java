@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -863,7 +862,6 @@ public class Screen2 extends Form implements Runnable {
     Object sanitizedTab = runtime.sanitizeComponentData($tab);
     runtime.sanitizeComponentData($position);
     runtime.setThisForm();
-    ModuleMethod stringEquals = strings.string$Eq$Qu;
     // A Package value is treated as the sign that $tab is unbound. The runtime error result then
     // replaces the value and is what gets compared.
     if (sanitizedTab instanceof Package) {
@@ -873,8 +871,8 @@ public class Screen2 extends Form implements Runnable {
     }
     // This is an exact text comparison. Only "Magnetic Sensor" closes this screen; any other tab
     // text returns an empty result.
-    return runtime.callYailPrimitive(stringEquals, LList.list2(sanitizedTab, "Magnetic Sensor"), tabCompareTypes,
-        "text=") != Boolean.FALSE
+    return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(sanitizedTab, "Magnetic Sensor"),
+        tabCompareTypes, "text=") != Boolean.FALSE
         ? runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen")
         : Values.empty;
   }
@@ -1363,12 +1361,10 @@ public class Screen2 extends Form implements Runnable {
       // to this form. Those are VerticalArrangement1, gsitecal and the sensor.
       addToFormEnvironment(screenName, this);
       // The events list is not reversed, so delegations are registered newest first.
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object remaining = events; remaining != LList.Empty; remaining = eventPair.getCdr()) {
+      for (Object remaining = events$Mnto$Mnregister; remaining != LList.Empty; remaining = eventPair.getCdr()) {
         try {
           eventPair = (Pair) remaining;
-          remaining = eventPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, remaining);
         }
@@ -1390,7 +1386,6 @@ public class Screen2 extends Form implements Runnable {
         for (Object remaining = var$Mnval$Mnpairs; remaining != LList.Empty; remaining = varPair.getCdr()) {
           try {
             varPair = (Pair) remaining;
-            remaining = varPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, remaining);
           }
@@ -1400,7 +1395,6 @@ public class Screen2 extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-            var = varSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
@@ -1411,7 +1405,6 @@ public class Screen2 extends Form implements Runnable {
             remaining = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair) remaining;
-            remaining = thunkPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, remaining);
           }
@@ -1430,7 +1423,6 @@ public class Screen2 extends Form implements Runnable {
             remaining = componentPair.getCdr()) {
           try {
             componentPair = (Pair) remaining;
-            remaining = componentPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, remaining);
           }
@@ -1442,7 +1434,6 @@ public class Screen2 extends Form implements Runnable {
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-            containerName = containerSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
@@ -1459,7 +1450,6 @@ public class Screen2 extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
-            component$Mnname = componentSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           }
@@ -1471,7 +1461,6 @@ public class Screen2 extends Form implements Runnable {
         for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = initPair.getCdr()) {
           try {
             initPair = (Pair) remaining;
-            remaining = initPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, remaining);
           }
@@ -1488,7 +1477,6 @@ public class Screen2 extends Form implements Runnable {
         for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = callPair.getCdr()) {
           try {
             callPair = (Pair) remaining;
-            remaining = callPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, remaining);
           }
@@ -1513,15 +1501,12 @@ public class Screen2 extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList symbolStrings = LList.Empty;
     Object remaining = symbols;
     while (remaining != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) remaining;
-        remaining = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, remaining);
       }
@@ -1537,7 +1522,7 @@ public class Screen2 extends Form implements Runnable {
       // argument order.
       symbolStrings = Pair.make(misc.symbol$To$String(symbol), symbolStrings);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(symbolStrings));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolStrings));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -1562,46 +1547,30 @@ public class Screen2 extends Form implements Runnable {
     // is applied. The indexes here must stay in step with that frame.
     Screen2$frame frame = new Screen2$frame();
     frame.$main = this;
-    SimpleSymbol androidLogFormSymbol = androidLogFormName;
     // The last argument packs the arity as minimum plus maximum times 4096. So 4097 means exactly
     // one argument, 8194 exactly two, 16388 exactly four, and 0 none. 8193 means one or two,
     // matching lookupInFormEnvironment's optional default.
-    android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
-    SimpleSymbol addToFormEnvironmentSymbol = addToFormEnvironmentName;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
-    SimpleSymbol lookupInFormEnvironmentSymbol = lookupInFormEnvironmentName;
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
-    SimpleSymbol isBoundInFormEnvironmentSymbol = isBoundInFormEnvironmentName;
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentSymbol = addToGlobalVarEnvironmentName;
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
-    SimpleSymbol addToEventsSymbol = addToEventsName;
-    add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
-    SimpleSymbol addToComponentsSymbol = addToComponentsName;
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
-    SimpleSymbol addToGlobalVarsSymbol = addToGlobalVarsName;
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
-    SimpleSymbol addToFormDoAfterCreationSymbol = addToFormDoAfterCreationName;
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
-    SimpleSymbol sendErrorSymbol = sendErrorName;
-    send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
+    send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    SimpleSymbol dispatchEventSymbol = dispatchEventName;
-    dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
-    SimpleSymbol lookupHandlerSymbol = lookupHandlerName;
-    lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
+    dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
     // The source-location property only labels this unnamed procedure.
-    nullValueMethod.setProperty("source-location", "/tmp/runtime3750629075406990487.scm:553");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk.setProperty("source-location", "/tmp/runtime3750629075406990487.scm:553");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
-    SimpleSymbol initializeSymbol = screenInitializeName;
-    Screen2$Initialize = new ModuleMethod(frame, 18, initializeSymbol, 0);
-    SimpleSymbol tabItemSelectedSymbol = screenTabItemSelectedName;
-    Screen2$TabItemSelected = new ModuleMethod(frame, 19, tabItemSelectedSymbol, 8194);
-    SimpleSymbol backPressedSymbol = screenBackPressedName;
-    Screen2$BackPressed = new ModuleMethod(frame, 20, backPressedSymbol, 0);
+    Screen2$Initialize = new ModuleMethod(frame, 18, screenInitializeName, 0);
+    Screen2$TabItemSelected = new ModuleMethod(frame, 19, screenTabItemSelectedName, 8194);
+    Screen2$BackPressed = new ModuleMethod(frame, 20, screenBackPressedName, 0);
     verticalArrangement1ReplThunk = new ModuleMethod(frame, 21, null, 0);
     verticalArrangement1Thunk = new ModuleMethod(frame, 22, null, 0);
     label2ReplThunk = new ModuleMethod(frame, 23, null, 0);
@@ -1616,8 +1585,7 @@ public class Screen2 extends Form implements Runnable {
     label4Thunk = new ModuleMethod(frame, 32, null, 0);
     button1ReplThunk = new ModuleMethod(frame, 33, null, 0);
     button1Thunk = new ModuleMethod(frame, 34, null, 0);
-    SimpleSymbol button1ClickSymbol = button1ClickName;
-    Button1$Click = new ModuleMethod(frame, 35, button1ClickSymbol, 0);
+    Button1$Click = new ModuleMethod(frame, 35, button1ClickName, 0);
     label5ReplThunk = new ModuleMethod(frame, 36, null, 0);
     label5Thunk = new ModuleMethod(frame, 37, null, 0);
     textBox2ReplThunk = new ModuleMethod(frame, 38, null, 0);
@@ -1636,8 +1604,7 @@ public class Screen2 extends Form implements Runnable {
     label6Thunk = new ModuleMethod(frame, 51, null, 0);
     moreinfobtnReplThunk = new ModuleMethod(frame, 52, null, 0);
     moreinfobtnThunk = new ModuleMethod(frame, 53, null, 0);
-    SimpleSymbol moreinfobtnClickSymbol = moreinfobtnClickName;
-    moreinfobtn$Click = new ModuleMethod(frame, 54, moreinfobtnClickSymbol, 0);
+    moreinfobtn$Click = new ModuleMethod(frame, 54, moreinfobtnClickName, 0);
     label9ReplThunk = new ModuleMethod(frame, 55, null, 0);
     label9Thunk = new ModuleMethod(frame, 56, null, 0);
     gsitecalReplThunk = new ModuleMethod(frame, 57, null, 0);
