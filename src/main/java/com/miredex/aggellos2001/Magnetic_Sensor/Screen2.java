@@ -1228,20 +1228,9 @@ public class Screen2 extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
     // The environment is only consulted when it exists
-    int nullCount;
-    if (form$Mnenvironment == null) {
-      nullCount = 1;
-    } else {
-      nullCount = 0;
-    }
-    // The parity of the counter decides presence. With no environment it goes 1 then 2, which is
-    // even, so absent. With one it goes 0 then 1, which is odd, so present.
-    nullCount++;
-    // True only when form$Mnenvironment was non-null at the check above.
-    boolean hasEnvironment = (nullCount & 1) != 0;
     // Returns default$Mnvalue both when there is no environment and when the name is unbound. A
     // caller cannot tell a missing name from one bound to the default value.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment)
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name)
         ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
