@@ -1417,7 +1417,6 @@ public class Screen2 extends Form implements Runnable {
           }
           Object component$Mninfo = componentPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
@@ -1454,7 +1453,6 @@ public class Screen2 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, remaining);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // A FALSE thunk means the component has no property setup; Magnetic_Field_Sensor1 is
           // registered that way.
@@ -1471,7 +1469,6 @@ public class Screen2 extends Form implements Runnable {
           }
           Object component$Mninfo = callPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // Initialize is called last, in registration order, after all properties have been set.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
