@@ -812,7 +812,7 @@ public class Screen2 extends Form implements Runnable {
    * Sets the same properties, in the same order, as the REPL branch of run. A change to the
    * screen's properties must be made in both places.
    */
-  static Object lambda3() throws Throwable {
+  static Object formProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(screenName, aboutScreenProperty,
         "Special thanks to miredex.io for making this application possible :) appmaker.example", textType);
     runtime.setAndCoerceProperty$Ex(screenName, alignHorizontalProperty, intThree, numberType);
@@ -888,9 +888,9 @@ public class Screen2 extends Form implements Runnable {
   /**
    * Every component has two property thunks with identical bodies: one used for REPL creation, one
    * queued for $define. Both of a pair must change together. This holds for each consecutive pair
-   * from here through lambda38 and lambda39.
+   * from here through gsitecalReplProperties and gsitecalProperties.
    */
-  static Object lambda4() throws Throwable {
+  static Object verticalArrangement1ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignHorizontalProperty, intThree, numberType);
     // intTwo is also the tab index that Screen2$Initialize selects, so changing it affects both.
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalProperty, intTwo, numberType);
@@ -899,7 +899,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProperty, fillParentWidth, numberType);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object verticalArrangement1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignHorizontalProperty, intThree, numberType);
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalProperty, intTwo, numberType);
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, backgroundColorProperty,
@@ -907,19 +907,19 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProperty, fillParentWidth, numberType);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object label2ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label2Name, fontSizeProperty, fontSize20, numberType);
     runtime.setAndCoerceProperty$Ex(label2Name, textProperty, "Text for Label2", textType);
     return runtime.setAndCoerceProperty$Ex(label2Name, textColorProperty, label2TextColor, numberType);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object label2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label2Name, fontSizeProperty, fontSize20, numberType);
     runtime.setAndCoerceProperty$Ex(label2Name, textProperty, "Text for Label2", textType);
     return runtime.setAndCoerceProperty$Ex(label2Name, textColorProperty, label2TextColor, numberType);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object label1ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label1Name, fontBoldProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(label1Name, fontSizeProperty, fontSize18, numberType);
     runtime.setAndCoerceProperty$Ex(label1Name, fontTypefaceImportProperty, "segoeui.ttf", textType);
@@ -929,7 +929,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(label1Name, textColorProperty, label1TextColor, numberType);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object label1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label1Name, fontBoldProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(label1Name, fontSizeProperty, fontSize18, numberType);
     runtime.setAndCoerceProperty$Ex(label1Name, fontTypefaceImportProperty, "segoeui.ttf", textType);
@@ -938,7 +938,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(label1Name, textColorProperty, label1TextColor, numberType);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object label3ReplProperties() throws Throwable {
     // Label3's font size reuses intThree, the same constant that sets AlignHorizontal on the
     // screen and the arrangement. Changing intThree changes all three.
     runtime.setAndCoerceProperty$Ex(label3Name, fontSizeProperty, intThree, numberType);
@@ -946,13 +946,13 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(label3Name, textColorProperty, label3TextColor, numberType);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object label3Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label3Name, fontSizeProperty, intThree, numberType);
     runtime.setAndCoerceProperty$Ex(label3Name, textProperty, "Text for Label3", textType);
     return runtime.setAndCoerceProperty$Ex(label3Name, textColorProperty, label3TextColor, numberType);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object textBox1ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(textBox1Name, backgroundColorProperty, textBox1BackgroundColor, numberType);
     // Disabled, so the user cannot edit the explanatory text.
     runtime.setAndCoerceProperty$Ex(textBox1Name, enabledProperty, Boolean.FALSE, booleanType);
@@ -968,7 +968,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(textBox1Name, textColorProperty, textBox1TextColor, numberType);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object textBox1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(textBox1Name, backgroundColorProperty, textBox1BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(textBox1Name, enabledProperty, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(textBox1Name, fontBoldProperty, Boolean.TRUE, booleanType);
@@ -983,19 +983,19 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(textBox1Name, textColorProperty, textBox1TextColor, numberType);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object label4ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label4Name, fontSizeProperty, fontSize4, numberType);
     runtime.setAndCoerceProperty$Ex(label4Name, textProperty, "Text for Label4", textType);
     return runtime.setAndCoerceProperty$Ex(label4Name, textColorProperty, label4TextColor, numberType);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object label4Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label4Name, fontSizeProperty, fontSize4, numberType);
     runtime.setAndCoerceProperty$Ex(label4Name, textProperty, "Text for Label4", textType);
     return runtime.setAndCoerceProperty$Ex(label4Name, textColorProperty, label4TextColor, numberType);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object button1ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorProperty, button1BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, borderShadowProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(button1Name, fontSizeProperty, fontSize15, numberType);
@@ -1006,7 +1006,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(button1Name, touchColorProperty, button1TouchColor, numberType);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object button1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorProperty, button1BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, borderShadowProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(button1Name, fontSizeProperty, fontSize15, numberType);
@@ -1024,19 +1024,19 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(textBox2Name, visibleProperty, Boolean.TRUE, booleanType);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object label5ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label5Name, fontSizeProperty, fontSize5, numberType);
     runtime.setAndCoerceProperty$Ex(label5Name, textProperty, "Text for Label5", textType);
     return runtime.setAndCoerceProperty$Ex(label5Name, textColorProperty, label5TextColor, numberType);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object label5Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label5Name, fontSizeProperty, fontSize5, numberType);
     runtime.setAndCoerceProperty$Ex(label5Name, textProperty, "Text for Label5", textType);
     return runtime.setAndCoerceProperty$Ex(label5Name, textColorProperty, label5TextColor, numberType);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object textBox2ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(textBox2Name, backgroundColorProperty, textBox2BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(textBox2Name, enabledProperty, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(textBox2Name, fontBoldProperty, Boolean.TRUE, booleanType);
@@ -1050,7 +1050,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(textBox2Name, visibleProperty, Boolean.FALSE, booleanType);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object textBox2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(textBox2Name, backgroundColorProperty, textBox2BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(textBox2Name, enabledProperty, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(textBox2Name, fontBoldProperty, Boolean.TRUE, booleanType);
@@ -1063,19 +1063,19 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(textBox2Name, visibleProperty, Boolean.FALSE, booleanType);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object label7ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label7Name, fontSizeProperty, fontSize18, numberType);
     runtime.setAndCoerceProperty$Ex(label7Name, textProperty, "**", textType);
     return runtime.setAndCoerceProperty$Ex(label7Name, textColorProperty, label7TextColor, numberType);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object label7Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label7Name, fontSizeProperty, fontSize18, numberType);
     runtime.setAndCoerceProperty$Ex(label7Name, textProperty, "**", textType);
     return runtime.setAndCoerceProperty$Ex(label7Name, textColorProperty, label7TextColor, numberType);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object textBox3ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(textBox3Name, backgroundColorProperty, textBox3BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(textBox3Name, enabledProperty, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(textBox3Name, fontBoldProperty, Boolean.TRUE, booleanType);
@@ -1089,7 +1089,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(textBox3Name, textColorProperty, textBox3TextColor, numberType);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object textBox3Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(textBox3Name, backgroundColorProperty, textBox3BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(textBox3Name, enabledProperty, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(textBox3Name, fontBoldProperty, Boolean.TRUE, booleanType);
@@ -1103,7 +1103,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(textBox3Name, textColorProperty, textBox3TextColor, numberType);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object textBox4ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(textBox4Name, backgroundColorProperty, textBox4BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(textBox4Name, enabledProperty, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(textBox4Name, fontBoldProperty, Boolean.TRUE, booleanType);
@@ -1117,7 +1117,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(textBox4Name, textColorProperty, textBox4TextColor, numberType);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object textBox4Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(textBox4Name, backgroundColorProperty, textBox4BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(textBox4Name, enabledProperty, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(textBox4Name, fontBoldProperty, Boolean.TRUE, booleanType);
@@ -1131,19 +1131,19 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(textBox4Name, textColorProperty, textBox4TextColor, numberType);
   }
 
-  static Object lambda28() throws Throwable {
+  static Object label8ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label8Name, fontSizeProperty, fontSize4, numberType);
     runtime.setAndCoerceProperty$Ex(label8Name, textProperty, "Text for Label8", textType);
     return runtime.setAndCoerceProperty$Ex(label8Name, textColorProperty, label8TextColor, numberType);
   }
 
-  static Object lambda29() throws Throwable {
+  static Object label8Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label8Name, fontSizeProperty, fontSize4, numberType);
     runtime.setAndCoerceProperty$Ex(label8Name, textProperty, "Text for Label8", textType);
     return runtime.setAndCoerceProperty$Ex(label8Name, textColorProperty, label8TextColor, numberType);
   }
 
-  static Object lambda30() throws Throwable {
+  static Object image1ReplProperties() throws Throwable {
     // image1Size sets both Height and Width, so the picture area stays square.
     runtime.setAndCoerceProperty$Ex(image1Name, heightProperty, image1Size, numberType);
     runtime.setAndCoerceProperty$Ex(image1Name, widthProperty, image1Size, numberType);
@@ -1151,33 +1151,33 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(image1Name, scalePictureToFitProperty, Boolean.TRUE, booleanType);
   }
 
-  static Object lambda31() throws Throwable {
+  static Object image1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(image1Name, heightProperty, image1Size, numberType);
     runtime.setAndCoerceProperty$Ex(image1Name, widthProperty, image1Size, numberType);
     runtime.setAndCoerceProperty$Ex(image1Name, pictureProperty, "calibrate.gif", textType);
     return runtime.setAndCoerceProperty$Ex(image1Name, scalePictureToFitProperty, Boolean.TRUE, booleanType);
   }
 
-  static Object lambda32() throws Throwable {
+  static Object label6ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label6Name, fontSizeProperty, fontSize5, numberType);
     runtime.setAndCoerceProperty$Ex(label6Name, textProperty, "Text for Label6", textType);
     return runtime.setAndCoerceProperty$Ex(label6Name, textColorProperty, label6TextColor, numberType);
   }
 
-  static Object lambda33() throws Throwable {
+  static Object label6Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label6Name, fontSizeProperty, fontSize5, numberType);
     runtime.setAndCoerceProperty$Ex(label6Name, textProperty, "Text for Label6", textType);
     return runtime.setAndCoerceProperty$Ex(label6Name, textColorProperty, label6TextColor, numberType);
   }
 
-  static Object lambda34() throws Throwable {
+  static Object moreinfobtnReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(moreinfobtnName, backgroundColorProperty, moreinfobtnBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(moreinfobtnName, fontBoldProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(moreinfobtnName, textProperty, "Visit the Google site for more details", textType);
     return runtime.setAndCoerceProperty$Ex(moreinfobtnName, textColorProperty, moreinfobtnTextColor, numberType);
   }
 
-  static Object lambda35() throws Throwable {
+  static Object moreinfobtnProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(moreinfobtnName, backgroundColorProperty, moreinfobtnBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(moreinfobtnName, fontBoldProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(moreinfobtnName, textProperty, "Visit the Google site for more details", textType);
@@ -1190,26 +1190,26 @@ public class Screen2 extends Form implements Runnable {
     return runtime.callComponentMethod(gsitecalName, startActivityMethod, LList.Empty, LList.Empty);
   }
 
-  static Object lambda36() throws Throwable {
+  static Object label9ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label9Name, fontSizeProperty, fontSize4, numberType);
     runtime.setAndCoerceProperty$Ex(label9Name, textProperty, "Text for Label9", textType);
     return runtime.setAndCoerceProperty$Ex(label9Name, textColorProperty, label9TextColor, numberType);
   }
 
-  static Object lambda37() throws Throwable {
+  static Object label9Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label9Name, fontSizeProperty, fontSize4, numberType);
     runtime.setAndCoerceProperty$Ex(label9Name, textProperty, "Text for Label9", textType);
     return runtime.setAndCoerceProperty$Ex(label9Name, textColorProperty, label9TextColor, numberType);
   }
 
-  static Object lambda38() throws Throwable {
+  static Object gsitecalReplProperties() throws Throwable {
     // The Action and DataUri set here are what moreinfobtn$Click launches.
     runtime.setAndCoerceProperty$Ex(gsitecalName, actionProperty, "android.intent.action.VIEW", textType);
     return runtime.setAndCoerceProperty$Ex(gsitecalName, dataUriProperty,
         "https://support.google.com/maps/answer/6145351", textType);
   }
 
-  static Object lambda39() throws Throwable {
+  static Object gsitecalProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(gsitecalName, actionProperty, "android.intent.action.VIEW", textType);
     return runtime.setAndCoerceProperty$Ex(gsitecalName, dataUriProperty,
         "https://support.google.com/maps/answer/6145351", textType);
@@ -1523,7 +1523,7 @@ public class Screen2 extends Form implements Runnable {
   /**
    * Returns Java null.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
