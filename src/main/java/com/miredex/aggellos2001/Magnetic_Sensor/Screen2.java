@@ -354,14 +354,10 @@ public class Screen2 extends Form implements Runnable {
       gsitecalName = (SimpleSymbol) new SimpleSymbol("gsitecal").readResolve();
       moreinfobtnType = new FString("com.google.appinventor.components.runtime.Button");
       // Colors are stored as unsigned 32-bit values in two words
-      int[] moreinfobtnTextColorWords = new int[2];
       // Word 1 stays zero, so the value is non-negative. Words {-12627531, 0} give 4294967296 -
       // 12627531 = 4282339765, where IntNum.make(-12627531) would be negative.
-      moreinfobtnTextColorWords[0] = -12627531;
-      moreinfobtnTextColor = IntNum.make(moreinfobtnTextColorWords);
-      int[] moreinfobtnBackgroundColorWords = new int[2];
-      moreinfobtnBackgroundColorWords[0] = -3351751;
-      moreinfobtnBackgroundColor = IntNum.make(moreinfobtnBackgroundColorWords);
+      moreinfobtnTextColor = IntNum.make(new int[] {-12627531, 0});
+      moreinfobtnBackgroundColor = IntNum.make(new int[] {-3351751, 0});
       moreinfobtnName = (SimpleSymbol) new SimpleSymbol("moreinfobtn").readResolve();
       moreinfobtnTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
       label6Type = new FString("com.google.appinventor.components.runtime.Label");
@@ -380,18 +376,14 @@ public class Screen2 extends Form implements Runnable {
       label8Name = (SimpleSymbol) new SimpleSymbol("Label8").readResolve();
       label8TypeRepl = new FString("com.google.appinventor.components.runtime.Label");
       textBox4Type = new FString("com.google.appinventor.components.runtime.TextBox");
-      int[] textBox4TextColorWords = new int[2];
       // Words {-1, 0} give 4294967295 rather than -1.
-      textBox4TextColorWords[0] = -1;
-      textBox4TextColor = IntNum.make(textBox4TextColorWords);
+      textBox4TextColor = IntNum.make(new int[] {-1, 0});
       textBox4Width = IntNum.make(-1080);
       textBox4BackgroundColor = IntNum.make(16777215);
       textBox4Name = (SimpleSymbol) new SimpleSymbol("TextBox4").readResolve();
       textBox4TypeRepl = new FString("com.google.appinventor.components.runtime.TextBox");
       textBox3Type = new FString("com.google.appinventor.components.runtime.TextBox");
-      int[] textBox3TextColorWords = new int[2];
-      textBox3TextColorWords[0] = -1;
-      textBox3TextColor = IntNum.make(textBox3TextColorWords);
+      textBox3TextColor = IntNum.make(new int[] {-1, 0});
       textBox3Width = IntNum.make(-1090);
       textBox3BackgroundColor = IntNum.make(16777215);
       textBox3Name = (SimpleSymbol) new SimpleSymbol("TextBox3").readResolve();
@@ -415,18 +407,12 @@ public class Screen2 extends Form implements Runnable {
       button1ClickName = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
       visibleProperty = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
       button1Type = new FString("com.google.appinventor.components.runtime.Button");
-      int[] button1TouchColorWords = new int[2];
-      button1TouchColorWords[0] = -12627531;
-      button1TouchColor = IntNum.make(button1TouchColorWords);
+      button1TouchColor = IntNum.make(new int[] {-12627531, 0});
       touchColorProperty = (SimpleSymbol) new SimpleSymbol("TouchColor").readResolve();
-      int[] button1TextColorWords = new int[2];
-      button1TextColorWords[0] = -12627531;
-      button1TextColor = IntNum.make(button1TextColorWords);
+      button1TextColor = IntNum.make(new int[] {-12627531, 0});
       shapeProperty = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
       borderShadowProperty = (SimpleSymbol) new SimpleSymbol("BorderShadow").readResolve();
-      int[] button1BackgroundColorWords = new int[2];
-      button1BackgroundColorWords[0] = -1;
-      button1BackgroundColor = IntNum.make(button1BackgroundColorWords);
+      button1BackgroundColor = IntNum.make(new int[] {-1, 0});
       button1Name = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
       button1TypeRepl = new FString("com.google.appinventor.components.runtime.Button");
       label4Type = new FString("com.google.appinventor.components.runtime.Label");
@@ -435,9 +421,7 @@ public class Screen2 extends Form implements Runnable {
       label4Name = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
       label4TypeRepl = new FString("com.google.appinventor.components.runtime.Label");
       textBox1Type = new FString("com.google.appinventor.components.runtime.TextBox");
-      int[] textBox1TextColorWords = new int[2];
-      textBox1TextColorWords[0] = -1;
-      textBox1TextColor = IntNum.make(textBox1TextColorWords);
+      textBox1TextColor = IntNum.make(new int[] {-1, 0});
       multiLineProperty = (SimpleSymbol) new SimpleSymbol("MultiLine").readResolve();
       textBox1Width = IntNum.make(-1090);
       fontSize15 = IntNum.make(15);
@@ -450,9 +434,7 @@ public class Screen2 extends Form implements Runnable {
       label3Name = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
       label3TypeRepl = new FString("com.google.appinventor.components.runtime.Label");
       label1Type = new FString("com.google.appinventor.components.runtime.Label");
-      int[] label1TextColorWords = new int[2];
-      label1TextColorWords[0] = -3351751;
-      label1TextColor = IntNum.make(label1TextColorWords);
+      label1TextColor = IntNum.make(new int[] {-3351751, 0});
       intOne = IntNum.make(1);
       textAlignmentProperty = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
       fontTypefaceImportProperty = (SimpleSymbol) new SimpleSymbol("FontTypefaceImport").readResolve();
@@ -527,13 +509,9 @@ public class Screen2 extends Form implements Runnable {
       titleProperty = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       booleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       scrollableProperty = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
-      int[] navigationBarColorWords = new int[2];
-      navigationBarColorWords[0] = -16728877;
-      screenNavigationBarColor = IntNum.make(navigationBarColorWords);
+      screenNavigationBarColor = IntNum.make(new int[] {-16728877, 0});
       navigationBarColorProperty = (SimpleSymbol) new SimpleSymbol("NavigationBarColor").readResolve();
-      int[] backgroundColorWords = new int[2];
-      backgroundColorWords[0] = -14575886;
-      screenBackgroundColor = IntNum.make(backgroundColorWords);
+      screenBackgroundColor = IntNum.make(new int[] {-14575886, 0});
       backgroundColorProperty = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       appNameProperty = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
