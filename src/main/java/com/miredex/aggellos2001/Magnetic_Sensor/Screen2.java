@@ -1276,12 +1276,12 @@ public class Screen2 extends Form implements Runnable {
     // Stays false unless a handler was found for this exact component object and returned
     // normally.
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(registeredObject)) {
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(registeredSymbol)) {
       // This is an identity comparison. If the name is bound to a different object than the one
       // raising the event, the event is ignored and false is returned, while the delegation stays
       // registered.
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           // The arguments arrive as a list built from args starting at index 0. The handler's
